@@ -1,0 +1,251 @@
+package net.youmi.android;
+
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+
+import net.youmi.android.b.e;
+import net.youmi.android.d.b;
+import net.youmi.android.f.c;
+import net.youmi.android.onlineconfig.OnlineConfigCallBack;
+import net.youmi.android.onlineconfig.ntp.NtpResultListener;
+import net.youmi.android.update.AppUpdateInfo;
+import net.youmi.android.update.a;
+
+/**
+ * Process-wide singleton that forwards most calls by reflection to an implementation class loaded
+ * by name.
+ */
+public class AdManager extends e {
+  /**
+   * Volatile so the double-checked locking in getInstance publishes a fully built instance.
+   */
+  private static volatile AdManager b_3;
+  private Class c_3;
+  private Object d;
+
+  private AdManager(Context context) {
+    super(context);
+  }
+
+  /**
+   * Loads the class and builds its instance once and caches both; a failure leaves them null and
+   * is ignored.
+   */
+  private void a() {
+    try {
+      if(this.c_3 == null) {
+        this.c_3 = this.getClass().getClassLoader().loadClass(a_2.C());
+      }
+
+      if(this.d == null) {
+        Constructor constructor = this.c_3.getDeclaredConstructor(new Class[]{Context.class});
+        constructor.setAccessible(true);
+        this.d = constructor.newInstance(new Object[]{a_3});
+      }
+    } catch (Throwable e) {
+      ;
+    }
+
+  }
+
+  final void a(boolean enabled) {
+    try {
+      this.a();
+      // Any failure, including a class that never loaded, is ignored, so the call is best effort.
+      this.c_3.getMethod(a_2.p(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(enabled)});
+    } catch (Throwable e) {
+      ;
+    }
+
+  }
+
+  /**
+   * Returns false when the reflective call throws, true otherwise.
+   */
+  final boolean a(String appId, String appSecret, boolean isTestMode) {
+    boolean success = true;
+
+    try {
+      this.a();
+      this.c_3.getMethod(a_2.t(), new Class[]{String.class, String.class, Boolean.TYPE}).invoke(this.d, new Object[]{appId, appSecret, Boolean.valueOf(isTestMode)});
+    } catch (Throwable e) {
+      success = false;
+    }
+
+    return success;
+  }
+
+  /**
+   * Only the first caller's context is passed to the constructor; later contexts are ignored.
+   */
+  public static AdManager getInstance(Context context) {
+    if(b_3 == null) {
+      synchronized(AdManager.class) {
+        if(b_3 == null) {
+          b_3 = new AdManager(context);
+        }
+      }
+    }
+
+    return b_3;
+  }
+
+  public void asyncCheckAppUpdate(a checkAppUpdateCallBack) {
+    if(checkAppUpdateCallBack != null) {
+      c.a(new h_2(this, checkAppUpdateCallBack));
+    }
+
+  }
+
+  public void asyncCheckIsReachNtpTime(int year, int month, int day, NtpResultListener ntpResultListener) {
+    if(ntpResultListener != null) {
+      c.a(new f_2(this, year, month, day, ntpResultListener));
+    }
+
+  }
+
+  public void asyncGetOnlineConfig(String key, OnlineConfigCallBack onlineConfigCallBack) {
+    if(onlineConfigCallBack != null) {
+      c.a(new d_2(this, key, onlineConfigCallBack));
+    }
+
+  }
+
+  /**
+   * The id and secret are stored first, so they are kept even when the branch below is skipped.
+   */
+  public void init(String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog) {
+    net.youmi.android.a.b.a.a(isEnableYoumiLog);
+    b.a(a_3, appId);
+    b.b(a_3, appSecret);
+    // Runs the setup only when the state check returns false, so repeat calls skip it.
+    if(!net.youmi.android.b.c.a(a_3).a()) {
+      if(net.youmi.android.a.d.c.a(a_3, a_2.n())) {
+        // The check below only chooses between recording state 2 and logging a failure; the
+        // reflective init runs either way.
+        net.youmi.android.b.c.a(a_3).a(2);
+      } else {
+        net.youmi.android.a.b.a.b("init failed");
+      }
+
+      this.a(appId, appSecret, isTestMode);
+      this.a(isEnableYoumiLog);
+    }
+
+  }
+
+  @Deprecated
+  public void init(String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog, OnSdkInitListener onSdkInitListener) {
+    net.youmi.android.a.b.a.a(isEnableYoumiLog);
+    b.a(a_3, appId);
+    b.b(a_3, appSecret);
+    // A null listener only logs, and the async init is never queued.
+    if(onSdkInitListener == null) {
+      net.youmi.android.a.b.a.b("listener can not be null");
+    } else {
+      c.a(new b_2(this, appId, appSecret, isTestMode, isEnableYoumiLog, onSdkInitListener));
+    }
+
+  }
+
+  public boolean isDownloadTipsDisplayOnNotification() {
+    boolean result = false;
+
+    try {
+      this.a();
+      Object value = this.c_3.getMethod(a_2.E(), new Class[0]).invoke(this.d, new Object[0]);
+      if(value != null) {
+        result = Boolean.parseBoolean(value.toString());
+      }
+    } catch (Throwable e) {
+      ;
+    }
+
+    return result;
+  }
+
+  public boolean isInstallationSuccessTipsDisplayOnNotification() {
+    boolean result = false;
+
+    try {
+      this.a();
+      Object value = this.c_3.getMethod(a_2.g(), new Class[0]).invoke(this.d, new Object[0]);
+      if(value != null) {
+        result = Boolean.parseBoolean(value.toString());
+      }
+    } catch (Throwable e) {
+      ;
+    }
+
+    return result;
+  }
+
+  public void setIsDownloadTipsDisplayOnNotification(boolean display) {
+    try {
+      this.a();
+      this.c_3.getMethod(a_2.ah(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(display)});
+    } catch (Throwable e) {
+      ;
+    }
+
+  }
+
+  public void setIsInstallationSuccessTipsDisplayOnNotification(boolean display) {
+    try {
+      this.a();
+      this.c_3.getMethod(a_2.i(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(display)});
+    } catch (Throwable e) {
+      ;
+    }
+
+  }
+
+  public AppUpdateInfo syncCheckAppUpdate() {
+    try {
+      this.a();
+      Object value = this.c_3.getMethod(a_2.aa(), new Class[0]).invoke(this.d, new Object[0]);
+      if(value != null) {
+        return new AppUpdateInfo(a_3, value.toString());
+      }
+    } catch (Throwable e) {
+      ;
+    }
+
+    return null;
+  }
+
+  public boolean syncCheckIsReachNtpTime(int year, int month, int day) {
+    // Starts true, but a null result, a false result or any exception gives false.
+    boolean reached = true;
+
+    try {
+      this.a();
+      Object value = this.c_3.getMethod(a_2.V(), new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}).invoke(this.d, new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)});
+      if(value == null || !Boolean.parseBoolean(value.toString())) {
+        reached = false;
+      }
+    } catch (Throwable e) {
+      reached = false;
+    }
+
+    return reached;
+  }
+
+  public String syncGetOnlineConfig(String key, String defaultValue) {
+    // Returns null rather than defaultValue when the call fails or yields null.
+    String result = null;
+
+    try {
+      this.a();
+      Object value = this.c_3.getMethod(a_2.G(), new Class[]{String.class, String.class}).invoke(this.d, new Object[]{key, defaultValue});
+      if(value != null) {
+        result = value.toString();
+      }
+    } catch (Throwable e) {
+      ;
+    }
+
+    return result;
+  }
+}
