@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK's queued async init: runs the sync init and tells the listener how it ended.
+package net.youmi.android;
+
+final class b_2 implements Runnable {
+  private final AdManager manager;
+  private final String appId;
+  private final String appSecret;
+  private final boolean isTestMode;
+  private final boolean isEnableYoumiLog;
+  private final OnSdkInitListener listener;
+
+  b_2(AdManager manager, String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog, OnSdkInitListener listener) {
+    this.manager = manager;
+    this.appId = appId;
+    this.appSecret = appSecret;
+    this.isTestMode = isTestMode;
+    this.isEnableYoumiLog = isEnableYoumiLog;
+    this.listener = listener;
+  }
+
+  public void run() {
+    boolean success = manager.a(appId, appSecret, isTestMode);
+    manager.a(isEnableYoumiLog);
+    if(success) {
+      listener.onInitSuccess();
+    } else {
+      listener.onInitFailed();
+    }
+  }
+}
