@@ -92,6 +92,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 title = "天秤座运势";
                 url = "http://www.d1xz.net/yunshi/today/Libra";
                 break;
+            case R.id.ll_tianxie:
+                title = "天蝎座运势";
+                url = "http://www.d1xz.net/yunshi/today/Scorpio";
+                break;
             // These tiles show an interstitial ad instead of a page, and leave title null so
             // nothing is launched.
             case R.id.ll_sheshou:

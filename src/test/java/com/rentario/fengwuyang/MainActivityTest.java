@@ -3,7 +3,6 @@ package com.rentario.fengwuyang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,9 +66,9 @@ public class MainActivityTest {
 
     @Test
     public void signTilesOpenTheirPageInWebActivity() {
-        int[] tiles = {R.id.ll_juxie, R.id.ll_shizi, R.id.ll_chunv, R.id.ll_tianping};
-        String[] signs = {"巨蟹座", "狮子座", "处女座", "天秤座"};
-        String[] pages = {"Cancer", "Leo", "Virgo", "Libra"};
+        int[] tiles = {R.id.ll_juxie, R.id.ll_shizi, R.id.ll_chunv, R.id.ll_tianping, R.id.ll_tianxie};
+        String[] signs = {"巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座"};
+        String[] pages = {"Cancer", "Leo", "Virgo", "Libra", "Scorpio"};
         Intent intent = null;
         for (int i = 0; i < tiles.length; i++) {
             activity.findViewById(tiles[i]).performClick();
@@ -79,23 +78,19 @@ public class MainActivityTest {
             assertEquals("http://www.d1xz.net/yunshi/today/" + pages[i], intent.getStringExtra("url"));
         }
         WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        assertEquals("天秤座运势", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("http://www.d1xz.net/yunshi/today/Libra",
+        assertEquals("天蝎座运势", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("http://www.d1xz.net/yunshi/today/Scorpio",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
-    public void adTilesShowInterstitialAndScorpioDoesNothing() {
+    public void adTilesShowInterstitialAndStartNothing() {
         for (int tile : new int[]{R.id.ll_sheshou, R.id.ll_moxie, R.id.ll_shuiping, R.id.ll_shuangyu}) {
             Dialog before = ShadowDialog.getLatestDialog();
             activity.findViewById(tile).performClick();
             assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
-        Dialog before = ShadowDialog.getLatestDialog();
-        activity.findViewById(R.id.ll_tianxie).performClick();
-        assertSame(before, ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
