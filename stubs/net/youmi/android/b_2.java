@@ -19,8 +19,8 @@ final class b_2 implements Runnable {
   }
 
   public void run() {
-    boolean success = manager.a(appId, appSecret, isTestMode);
-    manager.a(isEnableYoumiLog);
+    boolean success = manager.initImplementation(appId, appSecret, isTestMode);
+    manager.setLogEnabled(isEnableYoumiLog);
     if(success) {
       listener.onInitSuccess();
     } else {

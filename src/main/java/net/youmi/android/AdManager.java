@@ -20,9 +20,9 @@ public class AdManager extends e {
   /**
    * Volatile so the double-checked locking in getInstance publishes a fully built instance.
    */
-  private static volatile AdManager b_3;
-  private Class c_3;
-  private Object d;
+  private static volatile AdManager instance;
+  private Class implementationClass;
+  private Object implementation;
 
   private AdManager(Context context) {
     super(context);
@@ -32,16 +32,16 @@ public class AdManager extends e {
    * Loads the class and builds its instance once and caches both; a failure leaves them null and
    * is ignored.
    */
-  private void a() {
+  private void loadImplementation() {
     try {
-      if(this.c_3 == null) {
-        this.c_3 = this.getClass().getClassLoader().loadClass(a_2.C());
+      if(this.implementationClass == null) {
+        this.implementationClass = this.getClass().getClassLoader().loadClass(a_2.C());
       }
 
-      if(this.d == null) {
-        Constructor constructor = this.c_3.getDeclaredConstructor(new Class[]{Context.class});
+      if(this.implementation == null) {
+        Constructor constructor = this.implementationClass.getDeclaredConstructor(new Class[]{Context.class});
         constructor.setAccessible(true);
-        this.d = constructor.newInstance(new Object[]{a_3});
+        this.implementation = constructor.newInstance(new Object[]{a_3});
       }
     } catch (Throwable e) {
       ;
@@ -49,11 +49,11 @@ public class AdManager extends e {
 
   }
 
-  final void a(boolean enabled) {
+  final void setLogEnabled(boolean enabled) {
     try {
-      this.a();
+      this.loadImplementation();
       // Any failure, including a class that never loaded, is ignored, so the call is best effort.
-      this.c_3.getMethod(a_2.p(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(enabled)});
+      this.implementationClass.getMethod(a_2.p(), new Class[]{Boolean.TYPE}).invoke(this.implementation, new Object[]{Boolean.valueOf(enabled)});
     } catch (Throwable e) {
       ;
     }
@@ -63,12 +63,12 @@ public class AdManager extends e {
   /**
    * Returns false when the reflective call throws, true otherwise.
    */
-  final boolean a(String appId, String appSecret, boolean isTestMode) {
+  final boolean initImplementation(String appId, String appSecret, boolean isTestMode) {
     boolean success = true;
 
     try {
-      this.a();
-      this.c_3.getMethod(a_2.t(), new Class[]{String.class, String.class, Boolean.TYPE}).invoke(this.d, new Object[]{appId, appSecret, Boolean.valueOf(isTestMode)});
+      this.loadImplementation();
+      this.implementationClass.getMethod(a_2.t(), new Class[]{String.class, String.class, Boolean.TYPE}).invoke(this.implementation, new Object[]{appId, appSecret, Boolean.valueOf(isTestMode)});
     } catch (Throwable e) {
       success = false;
     }
@@ -80,15 +80,15 @@ public class AdManager extends e {
    * Only the first caller's context is passed to the constructor; later contexts are ignored.
    */
   public static AdManager getInstance(Context context) {
-    if(b_3 == null) {
+    if(instance == null) {
       synchronized(AdManager.class) {
-        if(b_3 == null) {
-          b_3 = new AdManager(context);
+        if(instance == null) {
+          instance = new AdManager(context);
         }
       }
     }
 
-    return b_3;
+    return instance;
   }
 
   public void asyncCheckAppUpdate(a checkAppUpdateCallBack) {
@@ -129,8 +129,8 @@ public class AdManager extends e {
         net.youmi.android.a.b.a.b("init failed");
       }
 
-      this.a(appId, appSecret, isTestMode);
-      this.a(isEnableYoumiLog);
+      this.initImplementation(appId, appSecret, isTestMode);
+      this.setLogEnabled(isEnableYoumiLog);
     }
 
   }
@@ -153,8 +153,8 @@ public class AdManager extends e {
     boolean result = false;
 
     try {
-      this.a();
-      Object value = this.c_3.getMethod(a_2.E(), new Class[0]).invoke(this.d, new Object[0]);
+      this.loadImplementation();
+      Object value = this.implementationClass.getMethod(a_2.E(), new Class[0]).invoke(this.implementation, new Object[0]);
       if(value != null) {
         result = Boolean.parseBoolean(value.toString());
       }
@@ -169,8 +169,8 @@ public class AdManager extends e {
     boolean result = false;
 
     try {
-      this.a();
-      Object value = this.c_3.getMethod(a_2.g(), new Class[0]).invoke(this.d, new Object[0]);
+      this.loadImplementation();
+      Object value = this.implementationClass.getMethod(a_2.g(), new Class[0]).invoke(this.implementation, new Object[0]);
       if(value != null) {
         result = Boolean.parseBoolean(value.toString());
       }
@@ -183,8 +183,8 @@ public class AdManager extends e {
 
   public void setIsDownloadTipsDisplayOnNotification(boolean display) {
     try {
-      this.a();
-      this.c_3.getMethod(a_2.ah(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(display)});
+      this.loadImplementation();
+      this.implementationClass.getMethod(a_2.ah(), new Class[]{Boolean.TYPE}).invoke(this.implementation, new Object[]{Boolean.valueOf(display)});
     } catch (Throwable e) {
       ;
     }
@@ -193,8 +193,8 @@ public class AdManager extends e {
 
   public void setIsInstallationSuccessTipsDisplayOnNotification(boolean display) {
     try {
-      this.a();
-      this.c_3.getMethod(a_2.i(), new Class[]{Boolean.TYPE}).invoke(this.d, new Object[]{Boolean.valueOf(display)});
+      this.loadImplementation();
+      this.implementationClass.getMethod(a_2.i(), new Class[]{Boolean.TYPE}).invoke(this.implementation, new Object[]{Boolean.valueOf(display)});
     } catch (Throwable e) {
       ;
     }
@@ -203,8 +203,8 @@ public class AdManager extends e {
 
   public AppUpdateInfo syncCheckAppUpdate() {
     try {
-      this.a();
-      Object value = this.c_3.getMethod(a_2.aa(), new Class[0]).invoke(this.d, new Object[0]);
+      this.loadImplementation();
+      Object value = this.implementationClass.getMethod(a_2.aa(), new Class[0]).invoke(this.implementation, new Object[0]);
       if(value != null) {
         return new AppUpdateInfo(a_3, value.toString());
       }
@@ -220,8 +220,8 @@ public class AdManager extends e {
     boolean reached = true;
 
     try {
-      this.a();
-      Object value = this.c_3.getMethod(a_2.V(), new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}).invoke(this.d, new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)});
+      this.loadImplementation();
+      Object value = this.implementationClass.getMethod(a_2.V(), new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}).invoke(this.implementation, new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)});
       if(value == null || !Boolean.parseBoolean(value.toString())) {
         reached = false;
       }
@@ -237,8 +237,8 @@ public class AdManager extends e {
     String result = null;
 
     try {
-      this.a();
-      Object value = this.c_3.getMethod(a_2.G(), new Class[]{String.class, String.class}).invoke(this.d, new Object[]{key, defaultValue});
+      this.loadImplementation();
+      Object value = this.implementationClass.getMethod(a_2.G(), new Class[]{String.class, String.class}).invoke(this.implementation, new Object[]{key, defaultValue});
       if(value != null) {
         result = value.toString();
       }

@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Before
     public void start() throws Exception {
         // AdManager keeps the first context it is given; each test starts the SDK afresh.
-        Field instance = AdManager.class.getDeclaredField("b_3");
+        Field instance = AdManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -35,7 +35,7 @@ public class AdManagerTest {
   @Before
   public void start() throws Exception {
     // AdManager keeps the first context it is given; each test starts the SDK afresh.
-    Field instance = AdManager.class.getDeclaredField("b_3");
+    Field instance = AdManager.class.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);
     manager = AdManager.getInstance(context);
