@@ -4,9 +4,9 @@ package net.youmi.android.b;
 import android.content.Context;
 
 public class e {
-  protected Context a_3;
+  protected Context context;
 
   public e(Context context) {
-    this.a_3 = context;
+    this.context = context;
   }
 }

@@ -41,7 +41,7 @@ public class AdManager extends e {
       if(this.implementation == null) {
         Constructor constructor = this.implementationClass.getDeclaredConstructor(new Class[]{Context.class});
         constructor.setAccessible(true);
-        this.implementation = constructor.newInstance(new Object[]{a_3});
+        this.implementation = constructor.newInstance(new Object[]{context});
       }
     } catch (Throwable e) {
       ;
@@ -117,14 +117,14 @@ public class AdManager extends e {
    */
   public void init(String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog) {
     net.youmi.android.a.b.a.a(isEnableYoumiLog);
-    b.a(a_3, appId);
-    b.b(a_3, appSecret);
+    b.a(context, appId);
+    b.b(context, appSecret);
     // Runs the setup only when the state check returns false, so repeat calls skip it.
-    if(!net.youmi.android.b.c.a(a_3).a()) {
-      if(net.youmi.android.a.d.c.a(a_3, a_2.n())) {
+    if(!net.youmi.android.b.c.a(context).a()) {
+      if(net.youmi.android.a.d.c.a(context, a_2.n())) {
         // The check below only chooses between recording state 2 and logging a failure; the
         // reflective init runs either way.
-        net.youmi.android.b.c.a(a_3).a(2);
+        net.youmi.android.b.c.a(context).a(2);
       } else {
         net.youmi.android.a.b.a.b("init failed");
       }
@@ -138,8 +138,8 @@ public class AdManager extends e {
   @Deprecated
   public void init(String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog, OnSdkInitListener onSdkInitListener) {
     net.youmi.android.a.b.a.a(isEnableYoumiLog);
-    b.a(a_3, appId);
-    b.b(a_3, appSecret);
+    b.a(context, appId);
+    b.b(context, appSecret);
     // A null listener only logs, and the async init is never queued.
     if(onSdkInitListener == null) {
       net.youmi.android.a.b.a.b("listener can not be null");
@@ -206,7 +206,7 @@ public class AdManager extends e {
       this.loadImplementation();
       Object value = this.implementationClass.getMethod(a_2.aa(), new Class[0]).invoke(this.implementation, new Object[0]);
       if(value != null) {
-        return new AppUpdateInfo(a_3, value.toString());
+        return new AppUpdateInfo(context, value.toString());
       }
     } catch (Throwable e) {
       ;
