@@ -93,21 +93,21 @@ public class AdManager extends e {
 
   public void asyncCheckAppUpdate(a checkAppUpdateCallBack) {
     if(checkAppUpdateCallBack != null) {
-      c.a(new h_2(this, checkAppUpdateCallBack));
+      c.a(new AppUpdateCheckTask(this, checkAppUpdateCallBack));
     }
 
   }
 
   public void asyncCheckIsReachNtpTime(int year, int month, int day, NtpResultListener ntpResultListener) {
     if(ntpResultListener != null) {
-      c.a(new f_2(this, year, month, day, ntpResultListener));
+      c.a(new NtpTimeCheckTask(this, year, month, day, ntpResultListener));
     }
 
   }
 
   public void asyncGetOnlineConfig(String key, OnlineConfigCallBack onlineConfigCallBack) {
     if(onlineConfigCallBack != null) {
-      c.a(new d_2(this, key, onlineConfigCallBack));
+      c.a(new OnlineConfigTask(this, key, onlineConfigCallBack));
     }
 
   }
@@ -144,7 +144,7 @@ public class AdManager extends e {
     if(onSdkInitListener == null) {
       net.youmi.android.a.b.a.b("listener can not be null");
     } else {
-      c.a(new b_2(this, appId, appSecret, isTestMode, isEnableYoumiLog, onSdkInitListener));
+      c.a(new AsyncInitTask(this, appId, appSecret, isTestMode, isEnableYoumiLog, onSdkInitListener));
     }
 
   }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's queued async init: runs the sync init and tells the listener how it ended.
 package net.youmi.android;
 
-final class b_2 implements Runnable {
+final class AsyncInitTask implements Runnable {
   private final AdManager manager;
   private final String appId;
   private final String appSecret;
@@ -9,7 +9,7 @@ final class b_2 implements Runnable {
   private final boolean isEnableYoumiLog;
   private final OnSdkInitListener listener;
 
-  b_2(AdManager manager, String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog, OnSdkInitListener listener) {
+  AsyncInitTask(AdManager manager, String appId, String appSecret, boolean isTestMode, boolean isEnableYoumiLog, OnSdkInitListener listener) {
     this.manager = manager;
     this.appId = appId;
     this.appSecret = appSecret;

@@ -4,11 +4,11 @@ package net.youmi.android;
 import net.youmi.android.update.AppUpdateInfo;
 import net.youmi.android.update.a;
 
-final class h_2 implements Runnable {
+final class AppUpdateCheckTask implements Runnable {
   private final AdManager manager;
   private final a callBack;
 
-  h_2(AdManager manager, a callBack) {
+  AppUpdateCheckTask(AdManager manager, a callBack) {
     this.manager = manager;
     this.callBack = callBack;
   }

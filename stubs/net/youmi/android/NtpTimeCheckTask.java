@@ -3,14 +3,14 @@ package net.youmi.android;
 
 import net.youmi.android.onlineconfig.ntp.NtpResultListener;
 
-final class f_2 implements Runnable {
+final class NtpTimeCheckTask implements Runnable {
   private final AdManager manager;
   private final int year;
   private final int month;
   private final int day;
   private final NtpResultListener listener;
 
-  f_2(AdManager manager, int year, int month, int day, NtpResultListener listener) {
+  NtpTimeCheckTask(AdManager manager, int year, int month, int day, NtpResultListener listener) {
     this.manager = manager;
     this.year = year;
     this.month = month;

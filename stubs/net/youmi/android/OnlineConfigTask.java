@@ -3,12 +3,12 @@ package net.youmi.android;
 
 import net.youmi.android.onlineconfig.OnlineConfigCallBack;
 
-final class d_2 implements Runnable {
+final class OnlineConfigTask implements Runnable {
   private final AdManager manager;
   private final String key;
   private final OnlineConfigCallBack callBack;
 
-  d_2(AdManager manager, String key, OnlineConfigCallBack callBack) {
+  OnlineConfigTask(AdManager manager, String key, OnlineConfigCallBack callBack) {
     this.manager = manager;
     this.key = key;
     this.callBack = callBack;
