@@ -37,7 +37,7 @@ final class UdpChannel extends BaseClient {
     }
 
     /**
-     * This is set only after a bind succeeds, and connect2 reads it.
+     * This is set only after a bind succeeds, and connect reads it.
      */
     private boolean bound = false;
 
@@ -63,7 +63,7 @@ final class UdpChannel extends BaseClient {
         // 端口最多尝试次数
         int maxTime = 1024;
         DatagramChannel channel = (DatagramChannel) key.channel();
-        // This gives up after 1024 failed ports and leaves bound false, so bind2 falls through to
+        // This gives up after 1024 failed ports and leaves bound false, so bind falls through to
         // its own handling.
         for (int i = 0; i < maxTime; i++) {
             try {
@@ -102,11 +102,10 @@ final class UdpChannel extends BaseClient {
         try {
             // The order is needed: bind, then connect so write and read work on the channel, then
             // send before waiting for the reply.
-            channel.bind2(socketAddress);
-            channel.connect2(remoteAddress);
+            channel.bind(socketAddress);
+            channel.connect(remoteAddress);
             channel.send(reqData);
-            byte[] data = channel.receive(answerSize);
-            return data;
+            return channel.receive(answerSize);
         } catch (Exception e) {
         } finally {
             channel.cleanup();
@@ -120,7 +119,7 @@ final class UdpChannel extends BaseClient {
      * 
      * @param socketAddress
      */
-    void bind2(SocketAddress socketAddress) throws SocketException {
+    void bind(SocketAddress socketAddress) throws SocketException {
         // A null address or one with port 0 asks for a random port. If the random attempt is
         // skipped or fails, a port-0 address is still bound below, so the system picks the port; a
         // null address is left unbound here.
@@ -200,10 +199,10 @@ final class UdpChannel extends BaseClient {
      * @param dest
      * @throws IOException
      */
-    void connect2(SocketAddress dest) throws IOException {
+    void connect(SocketAddress dest) throws IOException {
         // This makes sure a random-port bind is tried before connecting.
         if (!bound) {
-            bind2(null);
+            bind(null);
         }
         ((DatagramChannel) key.channel()).connect(dest);
     }
