@@ -3,6 +3,7 @@ package net.youmi.android.a.d;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 public class b {
   /**
@@ -24,16 +25,12 @@ public class b {
     ActivityInfo result = null;
     if(context != null && name != null) {
       try {
-        // 2 == PackageManager.GET_RECEIVERS
-        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 2);
+        PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS);
         if(packageInfo != null) {
           ActivityInfo[] receivers = packageInfo.receivers;
           if(receivers != null) {
-            ActivityInfo[] list = receivers;
-            int count = receivers.length;
-
-            for(int i = 0; i < count; ++i) {
-              ActivityInfo receiver = list[i];
+            for(int i = 0; i < receivers.length; ++i) {
+              ActivityInfo receiver = receivers[i];
               // The first match wins and ends the scan.
               if(receiver.name.equals(name)) {
                 result = receiver;
