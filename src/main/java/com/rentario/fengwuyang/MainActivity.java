@@ -47,23 +47,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initView() {
-        ll_juxie = (LinearLayout) findViewById(R.id.ll_juxie);
+        ll_juxie = findViewById(R.id.ll_juxie);
         ll_juxie.setOnClickListener(this);
-        ll_shizi = (LinearLayout) findViewById(R.id.ll_shizi);
+        ll_shizi = findViewById(R.id.ll_shizi);
         ll_shizi.setOnClickListener(this);
-        ll_chunv = (LinearLayout) findViewById(R.id.ll_chunv);
+        ll_chunv = findViewById(R.id.ll_chunv);
         ll_chunv.setOnClickListener(this);
-        ll_tianping = (LinearLayout) findViewById(R.id.ll_tianping);
+        ll_tianping = findViewById(R.id.ll_tianping);
         ll_tianping.setOnClickListener(this);
-        ll_tianxie = (LinearLayout) findViewById(R.id.ll_tianxie);
+        ll_tianxie = findViewById(R.id.ll_tianxie);
         ll_tianxie.setOnClickListener(this);
-        ll_sheshou = (LinearLayout) findViewById(R.id.ll_sheshou);
+        ll_sheshou = findViewById(R.id.ll_sheshou);
         ll_sheshou.setOnClickListener(this);
-        ll_moxie = (LinearLayout) findViewById(R.id.ll_moxie);
+        ll_moxie = findViewById(R.id.ll_moxie);
         ll_moxie.setOnClickListener(this);
-        ll_shuiping = (LinearLayout) findViewById(R.id.ll_shuiping);
+        ll_shuiping = findViewById(R.id.ll_shuiping);
         ll_shuiping.setOnClickListener(this);
-        ll_shuangyu = (LinearLayout) findViewById(R.id.ll_shuangyu);
+        ll_shuangyu = findViewById(R.id.ll_shuangyu);
         ll_shuangyu.setOnClickListener(this);
     }
 
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void hengFu() {
         // The banner view is added to the adLayout container from the layout.
         View adView = BannerManager.getInstance(context).getBanner(context);
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout adLayout = findViewById(R.id.adLayout);
         adLayout.addView(adView);
     }
 
