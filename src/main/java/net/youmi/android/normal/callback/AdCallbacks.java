@@ -24,7 +24,7 @@ public class AdCallbacks {
 	 * The no-argument Handler binds to the Looper of the thread that first calls getInstance. That
 	 * thread must have a Looper, and every callback runs on it.
 	 */
-	private Handler handler = new Handler(new CallbackDispatcher(AdCallbacks.this));
+	private Handler handler = new Handler(new CallbackDispatcher(this));
 
 	/**
 	 * This is a synchronized lazy singleton.

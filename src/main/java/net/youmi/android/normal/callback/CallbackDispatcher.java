@@ -6,8 +6,8 @@ import android.os.Message;
 class CallbackDispatcher implements Handler.Callback {
     final AdCallbacks owner;
 
-    CallbackDispatcher(AdCallbacks impl) {
-        this.owner = impl;
+    CallbackDispatcher(AdCallbacks owner) {
+        this.owner = owner;
     }
 
     @Override
